@@ -1,0 +1,538 @@
+package com.zenlefen.live_train_pnr_status;
+
+import com.google.appinventor.components.runtime.Component;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+// Dispatches the form's compiled procedures by their selector number.
+public class Screen1$frame extends ModuleBody
+{
+  /**
+   * Set by the owning form before any procedure runs; every non-static case below calls through
+   * it, so a null here fails on first dispatch.
+   */
+  Screen1 $main;
+  
+  @Override
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable
+  {
+    // Selectors not listed fall through to ModuleBody, which reports the call as not handled for
+    // this arity.
+    switch (method.selector)
+    {
+    default: 
+      return super.apply4(method, arg1, arg2, arg3, arg4);
+    // Each argument is cast in order, so a bad value is reported as a WrongType naming
+    // dispatchEvent and the 1-based position of the first argument that failed.
+    case 13: 
+      Screen1 screen = this.$main;
+      Component component;
+      try {
+        component = (Component)arg1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 1, arg1);
+      }
+      String componentName;
+      try {
+        componentName = (String)arg2;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 2, arg2);
+      }
+      String eventName;
+      try {
+        eventName = (String)arg3;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 3, arg3);
+      }
+      Object[] args;
+      try {
+        args = (Object[])arg4;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "dispatchEvent", 4, arg4);
+      }
+      // The primitive result is boxed to the shared Boolean constants because the procedure
+      // protocol returns Object.
+      return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+    case 8: 
+      // The four arguments go through uncast; any type checking is left to addToComponents.
+      this.$main.addToComponents(arg1, arg2, arg3, arg4);
+      // Procedures that produce nothing return Values.empty rather than null.
+      return Values.empty;
+    }
+  }
+  
+  @Override
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable
+  {
+    switch (method.selector)
+    {
+    default: 
+      return super.apply2(method, arg1, arg2);
+    case 9: 
+      this.$main.addToGlobalVars(arg1, arg2);
+      return Values.empty;
+    // Selector 3 also appears in apply1; the two-argument form passes the second value on to the
+    // lookup, the one-argument form omits it.
+    case 3: 
+    {
+      Screen1 screen = this.$main;
+      Symbol symbol;
+      try {
+        // Only the first argument is type checked; the second is handed on as any Object.
+        symbol = (Symbol)arg1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
+      }
+      return screen.lookupInFormEnvironment(symbol, arg2);
+    }
+    case 2: 
+    {
+      Screen1 screen = this.$main;
+      Symbol symbol;
+      try {
+        symbol = (Symbol)arg1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "add-to-form-environment", 1, arg1);
+      }
+      screen.addToFormEnvironment(symbol, arg2);
+      return Values.empty;
+    }
+    case 6: 
+    {
+      Screen1 screen = this.$main;
+      Symbol symbol;
+      try {
+        symbol = (Symbol)arg1;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
+      }
+      screen.addToGlobalVarEnvironment(symbol, arg2);
+      return Values.empty;
+    }
+    case 14: 
+      // Both arguments reach lookupHandler unchecked.
+      return this.$main.lookupHandler(arg1, arg2);
+    case 7: 
+      this.$main.addToEvents(arg1, arg2);
+      return Values.empty;
+    }
+  }
+  
+  @Override
+  public Object apply1(ModuleMethod method, Object arg) throws Throwable
+  {
+    switch (method.selector)
+    {
+    default: 
+      return super.apply1(method, arg);
+    // Selectors here must stay in step with match1: a selector accepted there but missing here
+    // falls to the superclass at apply time.
+    case 10: 
+      this.$main.addToFormDoAfterCreation(arg);
+      return Values.empty;
+    case 3: 
+    {
+      Screen1 screen = this.$main;
+      Symbol symbol;
+      try {
+        symbol = (Symbol)arg;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "lookup-in-form-environment", 1, arg);
+      }
+      return screen.lookupInFormEnvironment(symbol);
+    }
+    case 5: 
+    {
+      Screen1 screen = this.$main;
+      Symbol symbol;
+      try {
+        symbol = (Symbol)arg;
+      } catch (ClassCastException e) {
+        throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
+      }
+      // Mapped to the canonical Boolean constants, as in dispatchEvent.
+      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+    }
+    case 1: 
+      this.$main.androidLogForm(arg);
+      return Values.empty;
+    case 11: 
+      this.$main.sendError(arg);
+      return Values.empty;
+    case 12: 
+      // match1 accepts selector 12 only when the argument is a Screen1, but the value is passed on
+      // as Object here.
+      this.$main.processException(arg);
+      return Values.empty;
+    }
+  }
+  
+  @Override
+  public int match0(ModuleMethod method, CallContext context)
+  {
+    // Every zero-argument selector handled in apply0 needs a case here; a missing one is rejected
+    // by the superclass before apply0 runs. pc 0 records that no arguments were stored.
+    switch (method.selector)
+    {
+    default: 
+      return super.match0(method, context);
+    case 16: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 18: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 25: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 30: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 35: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 40: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 15: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 17: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 19: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 20: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 21: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 22: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 23: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 24: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 26: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 27: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 28: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 29: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 31: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 32: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 33: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 34: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 36: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 37: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 38: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 39: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 41: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    case 42: 
+      context.proc = method;
+      context.pc = 0;
+      return 0;
+    }
+  }
+  
+  /**
+   * Returning 0 means the call matched; the arguments are parked in value1 and value2 and pc
+   * records the count, 2.
+   */
+  @Override
+  public int match2(ModuleMethod method, Object arg1, Object arg2, CallContext context)
+  {
+    switch (method.selector)
+    {
+    default: 
+      return super.match2(method, arg1, arg2, context);
+    case 9: 
+      context.value1 = arg1;
+      context.value2 = arg2;
+      context.proc = method;
+      context.pc = 2;
+      return 0;
+    case 3: 
+      if (!(arg1 instanceof Symbol))
+      {
+        // A nonzero negative result rejects the call; the same value is used in every
+        // first-argument Symbol check.
+        return -786431;
+      }
+      context.value1 = arg1;
+      context.value2 = arg2;
+      context.proc = method;
+      context.pc = 2;
+      return 0;
+    case 2: 
+      if (!(arg1 instanceof Symbol))
+      {
+        return -786431;
+      }
+      context.value1 = arg1;
+      context.value2 = arg2;
+      context.proc = method;
+      context.pc = 2;
+      return 0;
+    case 6: 
+      if (!(arg1 instanceof Symbol))
+      {
+        return -786431;
+      }
+      context.value1 = arg1;
+      context.value2 = arg2;
+      context.proc = method;
+      context.pc = 2;
+      return 0;
+    case 14: 
+      context.value1 = arg1;
+      context.value2 = arg2;
+      context.proc = method;
+      context.pc = 2;
+      return 0;
+    case 7: 
+      context.value1 = arg1;
+      context.value2 = arg2;
+      context.proc = method;
+      context.pc = 2;
+      return 0;
+    }
+  }
+  
+  @Override
+  public int match1(ModuleMethod method, Object arg, CallContext context)
+  {
+    switch (method.selector)
+    {
+    default: 
+      return super.match1(method, arg, context);
+    case 10: 
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
+      return 0;
+    case 3: 
+      if (!(arg instanceof Symbol))
+      {
+        return -786431;
+      }
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
+      return 0;
+    case 5: 
+      if (!(arg instanceof Symbol))
+      {
+        return -786431;
+      }
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
+      return 0;
+    case 1: 
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
+      return 0;
+    case 11: 
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
+      return 0;
+    case 12: 
+      // This check tests for a Screen1, while apply1 for the same selector performs no cast.
+      if (!(arg instanceof Screen1))
+      {
+        return -786431;
+      }
+      context.value1 = arg;
+      context.proc = method;
+      context.pc = 1;
+      return 0;
+    }
+  }
+  
+  /**
+   * Cases that call through $main run against the form instance; the lambdaN cases are static on
+   * Screen1 and need no instance.
+   */
+  @Override
+  public Object apply0(ModuleMethod method) throws Throwable
+  {
+    switch (method.selector)
+    {
+    default: 
+      return super.apply0(method);
+    case 16: 
+      // Returns Values.empty whatever $define itself does.
+      this.$main.$define();
+      return Values.empty;
+    case 18: 
+      return this.$main.Screen1$Initialize();
+    case 17: 
+      return Screen1.lambda3();
+    case 25: 
+      return this.$main.Button1$Click();
+    case 30: 
+      return this.$main.Button2$Click();
+    case 35: 
+      return this.$main.Button3$Click();
+    case 40: 
+      return this.$main.Button4$Click();
+    case 41: 
+      return Screen1.lambda22();
+    case 42: 
+      return Screen1.lambda23();
+    case 15: 
+      return Screen1.lambda2();
+    case 19: 
+      return Screen1.lambda4();
+    case 20: 
+      return Screen1.lambda5();
+    case 21: 
+      return Screen1.lambda6();
+    case 22: 
+      return Screen1.lambda7();
+    case 23: 
+      return Screen1.lambda8();
+    case 24: 
+      return Screen1.lambda9();
+    case 26: 
+      return Screen1.lambda10();
+    case 27: 
+      return Screen1.lambda11();
+    case 28: 
+      return Screen1.lambda12();
+    case 29: 
+      return Screen1.lambda13();
+    case 31: 
+      return Screen1.lambda14();
+    case 32: 
+      return Screen1.lambda15();
+    case 33: 
+      return Screen1.lambda16();
+    case 34: 
+      return Screen1.lambda17();
+    case 36: 
+      return Screen1.lambda18();
+    case 37: 
+      return Screen1.lambda19();
+    case 38: 
+      return Screen1.lambda20();
+    case 39: 
+      return Screen1.lambda21();
+    }
+  }
+  
+  /**
+   * Arguments are stored one at a time and each check happens before its store, so a rejected call
+   * may leave earlier values set in the context.
+   */
+  @Override
+  public int match4(ModuleMethod method, Object arg1, Object arg2, Object arg3, Object arg4, CallContext context)
+  {
+    switch (method.selector)
+    {
+    default: 
+      return super.match4(method, arg1, arg2, arg3, arg4, context);
+    case 8: 
+      context.value1 = arg1;
+      context.value2 = arg2;
+      context.value3 = arg3;
+      context.value4 = arg4;
+      context.proc = method;
+      context.pc = 4;
+      return 0;
+    case 13: 
+      // The types checked here for selector 13 are Screen1, Component, String and String, shifted
+      // one place from the casts in apply4 (Component, String, String, Object[]); keep both in
+      // mind when changing either.
+      if (!(arg1 instanceof Screen1))
+      {
+        return -786431;
+      }
+      context.value1 = arg1;
+      if (!(arg2 instanceof Component))
+      {
+        // Each following argument's rejection code is one higher than the last, -786430 for the
+        // second, up to -786428 for the fourth.
+        return -786430;
+      }
+      context.value2 = arg2;
+      if (!(arg3 instanceof String))
+      {
+        return -786429;
+      }
+      context.value3 = arg3;
+      if (!(arg4 instanceof String))
+      {
+        return -786428;
+      }
+      context.value4 = arg4;
+      context.proc = method;
+      context.pc = 4;
+      return 0;
+    }
+  }
+}
