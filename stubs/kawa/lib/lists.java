@@ -1,0 +1,49 @@
+// Stand-in for Kawa 1.x's kawa.lib.lists: Scheme's list procedures.
+package kawa.lib;
+
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.Procedure;
+
+public class lists
+{
+  public static final Procedure car = new Part(0, true);
+  public static final Procedure cdr = new Part(1, false);
+  public static final Procedure cadr = new Part(1, true);
+  public static final Procedure caddr = new Part(2, true);
+  public static final Procedure cadddr = new Part(3, true);
+
+  public static Pair cons(Object car, Object cdr)
+  {
+    return Pair.make(car, cdr);
+  }
+
+  public static LList reverse(Object list)
+  {
+    LList reversed = LList.Empty;
+    for (; list != LList.Empty; list = ((Pair) list).getCdr())
+      reversed = Pair.make(((Pair) list).getCar(), reversed);
+    return reversed;
+  }
+
+  /** Takes the cdr of a list so many times, then its car where asked. */
+  private static class Part extends Procedure
+  {
+    private final int cdrs;
+    private final boolean takeCar;
+
+    Part(int cdrs, boolean takeCar)
+    {
+      this.cdrs = cdrs;
+      this.takeCar = takeCar;
+    }
+
+    @Override
+    public Object apply1(Object list)
+    {
+      for (int i = 0; i < cdrs; i++)
+        list = ((Pair) list).getCdr();
+      return takeCar ? ((Pair) list).getCar() : list;
+    }
+  }
+}
