@@ -1,0 +1,757 @@
+package com.zenlefen.live_train_pnr_status;
+
+import com.google.appinventor.components.runtime.Clock;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.ThunkableAdMobBanner;
+import com.google.appinventor.components.runtime.ThunkableAdMobInterstitial;
+import com.google.appinventor.components.runtime.WebViewer;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.PairWithPosition;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+import gnu.math.IntNum;
+
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+public class live extends Form
+    implements Runnable
+{
+  static ModuleMethod nullValueThunk;
+  static ModuleMethod formSettingsThunk;
+  static ModuleMethod banner2ReplThunk;
+  static ModuleMethod banner2Thunk;
+  static ModuleMethod webViewerReplThunk;
+  static ModuleMethod webViewerThunk;
+  static ModuleMethod banner1ReplThunk;
+  static ModuleMethod banner1Thunk;
+  static ModuleMethod interstitialReplThunk;
+  static ModuleMethod interstitialThunk;
+  static ModuleMethod clockReplThunk;
+  static ModuleMethod clockThunk;
+  public static live live;
+  static final SimpleSymbol SYM_LOOKUP_HANDLER;
+  static final SimpleSymbol SYM_DISPATCH_EVENT;
+  static final SimpleSymbol SYM_SEND_ERROR;
+  static final SimpleSymbol SYM_ADD_TO_FORM_DO_AFTER_CREATION;
+  static final SimpleSymbol SYM_ADD_TO_GLOBAL_VARS;
+  static final SimpleSymbol SYM_ADD_TO_COMPONENTS;
+  static final SimpleSymbol SYM_ADD_TO_EVENTS;
+  static final SimpleSymbol SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+  static final SimpleSymbol SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol SYM_LOOKUP_IN_FORM_ENVIRONMENT;
+  static final SimpleSymbol SYM_ADD_TO_FORM_ENVIRONMENT;
+  static final SimpleSymbol SYM_ANDROID_LOG_FORM;
+  static final SimpleSymbol SYM_ACTION_BAR;
+  static final SimpleSymbol SYM_BOOLEAN;
+  static final SimpleSymbol SYM_APP_NAME;
+  static final SimpleSymbol SYM_TEXT;
+  static final SimpleSymbol SYM_SIZING;
+  static final SimpleSymbol SYM_TITLE;
+  static final SimpleSymbol SYM_LIVE_INITIALIZE;
+  static final SimpleSymbol SYM_INITIALIZE;
+  static final SimpleSymbol SYM_ADMOB_BANNER2;
+  static final SimpleSymbol SYM_WEB_VIEWER1;
+  static final SimpleSymbol SYM_ADMOB_BANNER1;
+  static final SimpleSymbol SYM_ADMOB_INTERSTITIAL1;
+  static final SimpleSymbol SYM_CLOCK1;
+  static final SimpleSymbol SYM_CLOCK1_TIMER;
+  static final SimpleSymbol SYM_TIMER;
+  static final SimpleSymbol SYM_LOAD_AD;
+  static final SimpleSymbol SYM_GO_TO_URL;
+  static final SimpleSymbol SYM_AD_UNIT_ID;
+  static final SimpleSymbol SYM_HOME_URL;
+  static final SimpleSymbol SYM_TIMER_INTERVAL;
+  static final SimpleSymbol SYM_NUMBER;
+  static final SimpleSymbol SYM_NULL_VALUE;
+  static final SimpleSymbol SYM_GET_MESSAGE;
+  static final SimpleSymbol SYM_LIVE;
+  static final FString ADMOB_BANNER2_TYPE;
+  static final FString ADMOB_BANNER2_TYPE_REPL;
+  static final FString WEB_VIEWER1_TYPE;
+  static final FString WEB_VIEWER1_TYPE_REPL;
+  static final FString ADMOB_BANNER1_TYPE;
+  static final FString ADMOB_BANNER1_TYPE_REPL;
+  static final FString ADMOB_INTERSTITIAL1_TYPE;
+  static final FString ADMOB_INTERSTITIAL1_TYPE_REPL;
+  static final FString CLOCK1_TYPE;
+  static final FString CLOCK1_TYPE_REPL;
+  static final PairWithPosition GO_TO_URL_LOCATION;
+  static final IntNum TIMER_INTERVAL_MS;
+  public ThunkableAdMobBanner AdMob_Banner1;
+  public ThunkableAdMobBanner AdMob_Banner2;
+  public ThunkableAdMobInterstitial AdMob_Interstitial1;
+  public Clock Clock1;
+  public WebViewer Web_Viewer1;
+  public Boolean $Stdebug$Mnform$St;
+  public LList components$Mnto$Mncreate;
+  public LList events$Mnto$Mnregister;
+  public Symbol form$Mnname$Mnsymbol;
+  public Environment form$Mnenvironment;
+  public Environment global$Mnvar$Mnenvironment;
+  public LList form$Mndo$Mnafter$Mncreation;
+  public LList global$Mnvars$Mnto$Mncreate;
+  public final ModuleMethod $define;
+  public final ModuleMethod add$Mnto$Mncomponents;
+  public final ModuleMethod add$Mnto$Mnevents;
+  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+  public final ModuleMethod android$Mnlog$Mnform;
+  public final ModuleMethod Clock1$Timer;
+  public final ModuleMethod live$Initialize;
+  public final ModuleMethod dispatchEvent;
+  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod lookup$Mnhandler;
+  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+  public final ModuleMethod process$Mnexception;
+  public final ModuleMethod send$Mnerror;
+  
+  public void run(CallContext $ctx)
+    throws Throwable
+  {
+    Consumer $result = $ctx.consumer;
+    runtime.$instance.run();
+    this.$Stdebug$Mnform$St = Boolean.valueOf(false);
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_LIVE));
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] { misc.symbol$To$String(SYM_LIVE), "-global-vars" }) == null ? null : strings.stringAppend(new Object[] { misc.symbol$To$String(SYM_LIVE), "-global-vars" }).toString());
+    live = null;
+    this.form$Mnname$Mnsymbol = SYM_LIVE;
+    this.events$Mnto$Mnregister = LList.Empty;
+    this.components$Mnto$Mncreate = LList.Empty;
+    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    runtime.$instance.run();
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
+    {
+      runtime.setAndCoerceProperty$Ex(SYM_LIVE, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN);
+      runtime.setAndCoerceProperty$Ex(SYM_LIVE, SYM_APP_NAME, "live_train_pnr_status", SYM_TEXT);
+      runtime.setAndCoerceProperty$Ex(SYM_LIVE, SYM_SIZING, "Responsive", SYM_TEXT);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(SYM_LIVE, SYM_TITLE, "Live Train Status", SYM_TEXT), $result);
+    }
+    else
+    {
+      addToFormDoAfterCreation(new Promise(formSettingsThunk));
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
+    {
+      runtime.addToCurrentFormEnvironment(SYM_LIVE_INITIALIZE, this.live$Initialize);
+    }
+    else
+    {
+      addToFormEnvironment(SYM_LIVE_INITIALIZE, this.live$Initialize);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
+    {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "live", "Initialize");
+    }
+    else
+    {
+      addToEvents(SYM_LIVE, SYM_INITIALIZE);
+    }
+    this.AdMob_Banner2 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
+    {
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_LIVE, ADMOB_BANNER2_TYPE_REPL, SYM_ADMOB_BANNER2, banner2ReplThunk), $result);
+    }
+    else
+    {
+      addToComponents(SYM_LIVE, ADMOB_BANNER2_TYPE, SYM_ADMOB_BANNER2, banner2Thunk);
+    }
+    this.Web_Viewer1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
+    {
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_LIVE, WEB_VIEWER1_TYPE_REPL, SYM_WEB_VIEWER1, webViewerReplThunk), $result);
+    }
+    else
+    {
+      addToComponents(SYM_LIVE, WEB_VIEWER1_TYPE, SYM_WEB_VIEWER1, webViewerThunk);
+    }
+    this.AdMob_Banner1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
+    {
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_LIVE, ADMOB_BANNER1_TYPE_REPL, SYM_ADMOB_BANNER1, banner1ReplThunk), $result);
+    }
+    else
+    {
+      addToComponents(SYM_LIVE, ADMOB_BANNER1_TYPE, SYM_ADMOB_BANNER1, banner1Thunk);
+    }
+    this.AdMob_Interstitial1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
+    {
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_LIVE, ADMOB_INTERSTITIAL1_TYPE_REPL, SYM_ADMOB_INTERSTITIAL1, interstitialReplThunk), $result);
+    }
+    else
+    {
+      addToComponents(SYM_LIVE, ADMOB_INTERSTITIAL1_TYPE, SYM_ADMOB_INTERSTITIAL1, interstitialThunk);
+    }
+    this.Clock1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
+    {
+      Values.writeValues(runtime.addComponentWithinRepl(SYM_LIVE, CLOCK1_TYPE_REPL, SYM_CLOCK1, clockReplThunk), $result);
+    }
+    else
+    {
+      addToComponents(SYM_LIVE, CLOCK1_TYPE, SYM_CLOCK1, clockThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
+    {
+      runtime.addToCurrentFormEnvironment(SYM_CLOCK1_TIMER, this.Clock1$Timer);
+    }
+    else
+    {
+      addToFormEnvironment(SYM_CLOCK1_TIMER, this.Clock1$Timer);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
+    {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Clock1", "Timer");
+    }
+    else
+    {
+      addToEvents(SYM_CLOCK1, SYM_TIMER);
+    }
+    runtime.initRuntime();
+  }
+  
+  static Object lambda2()
+  {
+    return null;
+  }
+  
+  static Object lambda3()
+    throws Throwable
+  {
+    runtime.setAndCoerceProperty$Ex(SYM_LIVE, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN);
+    runtime.setAndCoerceProperty$Ex(SYM_LIVE, SYM_APP_NAME, "live_train_pnr_status", SYM_TEXT);
+    runtime.setAndCoerceProperty$Ex(SYM_LIVE, SYM_SIZING, "Responsive", SYM_TEXT);
+    return runtime.setAndCoerceProperty$Ex(SYM_LIVE, SYM_TITLE, "Live Train Status", SYM_TEXT);
+  }
+  
+  public Object live$Initialize()
+    throws Throwable
+  {
+    runtime.setThisForm();
+    runtime.callComponentMethod(SYM_ADMOB_BANNER2, SYM_LOAD_AD, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GO_TO_URL, LList.list1("https://www.railyatri.in/live-train-status"), GO_TO_URL_LOCATION);
+  }
+  
+  static Object lambda4()
+    throws Throwable
+  {
+    return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER2, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT);
+  }
+  
+  static Object lambda5()
+    throws Throwable
+  {
+    return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER2, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT);
+  }
+  
+  static Object lambda6()
+    throws Throwable
+  {
+    return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "https://www.railyatri.in/live-train-status", SYM_TEXT);
+  }
+  
+  static Object lambda7()
+    throws Throwable
+  {
+    return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "https://www.railyatri.in/live-train-status", SYM_TEXT);
+  }
+  
+  static Object lambda8()
+    throws Throwable
+  {
+    return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT);
+  }
+  
+  static Object lambda9()
+    throws Throwable
+  {
+    return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT);
+  }
+  
+  static Object lambda10()
+    throws Throwable
+  {
+    return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_INTERSTITIAL1, SYM_AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", SYM_TEXT);
+  }
+  
+  static Object lambda11()
+    throws Throwable
+  {
+    return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_INTERSTITIAL1, SYM_AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", SYM_TEXT);
+  }
+  
+  static Object lambda12()
+    throws Throwable
+  {
+    return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, TIMER_INTERVAL_MS, SYM_NUMBER);
+  }
+  
+  static Object lambda13()
+    throws Throwable
+  {
+    return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, TIMER_INTERVAL_MS, SYM_NUMBER);
+  }
+  
+  public Object Clock1$Timer()
+    throws Throwable
+  {
+    runtime.setThisForm();
+    return runtime.callComponentMethod(SYM_ADMOB_INTERSTITIAL1, SYM_LOAD_AD, LList.Empty, LList.Empty);
+  }
+  
+  public void androidLogForm(Object message) {}
+  
+  public void addToFormEnvironment(Symbol name, Object value)
+  {
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value }));
+    this.form$Mnenvironment.put(name, value);
+  }
+  
+  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
+  {
+    int condition;
+    if (this.form$Mnenvironment != null) {
+      condition = 0;
+    } else {
+      condition = 1;
+    }
+    boolean hasEnvironment = ((condition + 1) & 0x1) != 0;
+    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+  }
+  
+  public Object lookupInFormEnvironment(Symbol name)
+  {
+    return lookupInFormEnvironment(name, Boolean.FALSE);
+  }
+  
+  public boolean isBoundInFormEnvironment(Symbol name)
+  {
+    return this.form$Mnenvironment.isBound(name);
+  }
+  
+  public void addToGlobalVarEnvironment(Symbol name, Object value)
+  {
+    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value }));
+    this.global$Mnvar$Mnenvironment.put(name, value);
+  }
+  
+  public void addToEvents(Object componentName, Object eventName)
+  {
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+  }
+  
+  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk)
+  {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  }
+  
+  public void addToGlobalVars(Object var, Object val$Mnthunk)
+  {
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+  }
+  
+  public void addToFormDoAfterCreation(Object thunk)
+  {
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+  }
+  
+  public void sendError(Object error)
+  {
+    RetValManager.sendError(error == null ? null : error.toString());
+  }
+  
+  public void processException(Object ex)
+  {
+    try
+    {
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+    }
+    catch (Throwable $ex)
+    {
+      throw rethrow($ex);
+    }
+  }
+  
+  @Override
+  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
+  {
+    boolean handled = false;
+    SimpleSymbol isFormSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(isFormSymbol))
+    {
+      if (lookupInFormEnvironment(isFormSymbol) == componentObject)
+      {
+        Object handler = lookupHandler(registeredComponentName, eventName);
+        try
+        {
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          handled = true;
+        }
+        catch (Throwable $ex)
+        {
+          androidLogForm($ex.getMessage());
+          $ex.printStackTrace();
+          processException($ex);
+        }
+      }
+    }
+    else {
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+    }
+    return handled;
+  }
+  
+  public Object lookupHandler(Object componentName, Object eventName)
+  {
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
+  }
+  
+  @Override
+  public void $define()
+  {
+    try
+    {
+      Language.setDefaults(Scheme.getInstance());
+      try
+      {
+        run();
+      }
+      catch (Exception $ex)
+      {
+        androidLogForm($ex.getMessage());
+        processException($ex);
+      }
+      live = this;
+      addToFormEnvironment(SYM_LIVE, this);
+      Pair eventPair;
+      for (Object events = this.events$Mnto$Mnregister;; events = eventPair.getCdr())
+      {
+        if (events == LList.Empty) {
+          break;
+        }
+        try
+        {
+          eventPair = (Pair)events;
+          events = eventPair;
+        }
+        catch (ClassCastException exception)
+        {
+          throw new WrongType(exception, "arg0", -2, events);
+        }
+        Object eventInfo = eventPair.getCar();
+        String componentName = (lists.car.apply1(eventInfo) == null ? null : lists.car.apply1(eventInfo).toString());
+        Object eventName = lists.cdr.apply1(eventInfo);
+        EventDispatcher.registerEventForDelegation(this, componentName, eventName == null ? null : eventName.toString());
+      }
+      try
+      {
+        addToGlobalVars(SYM_NULL_VALUE, nullValueThunk);
+        Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        for (;;)
+        {
+          if (varValPairs == LList.Empty) {
+            break;
+          }
+          Pair varValPair;
+          try
+          {
+            varValPair = (Pair)varValPairs;
+            varValPairs = varValPair;
+          }
+          catch (ClassCastException exception)
+          {
+            throw new WrongType(exception, "arg0", -2, varValPairs);
+          }
+          Object varVal = varValPair.getCar();
+          Object variable = lists.car.apply1(varVal);
+          Object valThunk = lists.cadr.apply1(varVal);
+          Symbol variableSymbol;
+          try
+          {
+            variableSymbol = (Symbol)variable;
+            variable = variableSymbol;
+          }
+          catch (ClassCastException exception)
+          {
+            throw new WrongType(exception, "add-to-global-var-environment", 0, variable);
+          }
+          addToGlobalVarEnvironment(variableSymbol, Scheme.applyToArgs.apply1(valThunk));
+          varValPairs = varValPair.getCdr();
+        }
+        Pair thunkPair;
+        for (Object thunks = lists.reverse(this.form$Mndo$Mnafter$Mncreation);; thunks = thunkPair.getCdr())
+        {
+          if (thunks == LList.Empty) {
+            break;
+          }
+          try
+          {
+            thunkPair = (Pair)thunks;
+            thunks = thunkPair;
+          }
+          catch (ClassCastException exception)
+          {
+            throw new WrongType(exception, "arg0", -2, thunks);
+          }
+          misc.force(thunkPair.getCar());
+        }
+        Object componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
+        Object descriptors = componentDescriptors;
+        for (;;)
+        {
+          if (descriptors == LList.Empty) {
+            break;
+          }
+          Pair descriptorPair;
+          try
+          {
+            descriptorPair = (Pair)descriptors;
+            descriptors = descriptorPair;
+          }
+          catch (ClassCastException exception)
+          {
+            throw new WrongType(exception, "arg0", -2, descriptors);
+          }
+          Object componentInfo = descriptorPair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          Object componentType = lists.cadr.apply1(componentInfo);
+          Object containerName = lists.car.apply1(componentInfo);
+          Symbol containerSymbol;
+          try
+          {
+            containerSymbol = (Symbol)containerName;
+            containerName = containerSymbol;
+          }
+          catch (ClassCastException exception)
+          {
+            throw new WrongType(exception, "lookup-in-form-environment", 0, containerName);
+          }
+          Object container = lookupInFormEnvironment(containerSymbol);
+          Object componentObject = Invoke.make.apply2(componentType, container);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          Symbol componentSymbol;
+          try
+          {
+            componentSymbol = (Symbol)componentName;
+            componentName = componentSymbol;
+          }
+          catch (ClassCastException exception)
+          {
+            throw new WrongType(exception, "add-to-form-environment", 0, componentName);
+          }
+          addToFormEnvironment(componentSymbol, componentObject);
+          descriptors = descriptorPair.getCdr();
+        }
+        Pair initPair;
+        for (descriptors = componentDescriptors;; descriptors = initPair.getCdr())
+        {
+          if (descriptors == LList.Empty) {
+            break;
+          }
+          try
+          {
+            initPair = (Pair)descriptors;
+            descriptors = initPair;
+          }
+          catch (ClassCastException exception)
+          {
+            throw new WrongType(exception, "arg0", -2, descriptors);
+          }
+          Object componentInfo = initPair.getCar();
+          lists.caddr.apply1(componentInfo);
+          Object initThunk = lists.cadddr.apply1(componentInfo);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
+          }
+        }
+        Pair callPair;
+        for (descriptors = componentDescriptors;; descriptors = callPair.getCdr())
+        {
+          if (descriptors == LList.Empty) {
+            break;
+          }
+          try
+          {
+            callPair = (Pair)descriptors;
+            descriptors = callPair;
+          }
+          catch (ClassCastException exception)
+          {
+            throw new WrongType(exception, "arg0", -2, descriptors);
+          }
+          Object componentInfo = callPair.getCar();
+          Object componentName = lists.caddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
+          callInitialize(SlotGet.field.apply2(this, componentName));
+        }
+        return;
+      }
+      catch (YailRuntimeError exception)
+      {
+        processException(exception);
+      }
+      return;
+    }
+    catch (Throwable $ex)
+    {
+      throw rethrow($ex);
+    }
+  }
+  
+  public live()
+  {
+    ModuleInfo.register(this);
+    live$frame frame = new live$frame();
+    frame.$main = this;
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, SYM_ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, SYM_ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, SYM_ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 11, SYM_SEND_ERROR, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime5508820623549471795.scm:553");
+    this.$define = new ModuleMethod(frame, 16, "$define", 0);
+    formSettingsThunk = new ModuleMethod(frame, 17, null, 0);
+    this.live$Initialize = new ModuleMethod(frame, 18, SYM_LIVE_INITIALIZE, 0);
+    banner2ReplThunk = new ModuleMethod(frame, 19, null, 0);
+    banner2Thunk = new ModuleMethod(frame, 20, null, 0);
+    webViewerReplThunk = new ModuleMethod(frame, 21, null, 0);
+    webViewerThunk = new ModuleMethod(frame, 22, null, 0);
+    banner1ReplThunk = new ModuleMethod(frame, 23, null, 0);
+    banner1Thunk = new ModuleMethod(frame, 24, null, 0);
+    interstitialReplThunk = new ModuleMethod(frame, 25, null, 0);
+    interstitialThunk = new ModuleMethod(frame, 26, null, 0);
+    clockReplThunk = new ModuleMethod(frame, 27, null, 0);
+    clockThunk = new ModuleMethod(frame, 28, null, 0);
+    this.Clock1$Timer = new ModuleMethod(frame, 29, SYM_CLOCK1_TIMER, 0);
+  }
+  
+  static
+  {
+    try
+    {
+      SYM_LOOKUP_HANDLER = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
+      SYM_DISPATCH_EVENT = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
+      SYM_SEND_ERROR = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
+      SYM_ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      SYM_ADD_TO_GLOBAL_VARS = (SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve();
+      SYM_ADD_TO_COMPONENTS = (SimpleSymbol)new SimpleSymbol("add-to-components").readResolve();
+      SYM_ADD_TO_EVENTS = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
+      SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
+      SYM_IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      SYM_LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
+      SYM_ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
+      SYM_ANDROID_LOG_FORM = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
+      SYM_ACTION_BAR = (SimpleSymbol)new SimpleSymbol("ActionBar").readResolve();
+      SYM_BOOLEAN = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
+      SYM_APP_NAME = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
+      SYM_TEXT = (SimpleSymbol)new SimpleSymbol("text").readResolve();
+      SYM_SIZING = (SimpleSymbol)new SimpleSymbol("Sizing").readResolve();
+      SYM_TITLE = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
+      SYM_LIVE_INITIALIZE = (SimpleSymbol)new SimpleSymbol("live$Initialize").readResolve();
+      SYM_INITIALIZE = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
+      SYM_ADMOB_BANNER2 = (SimpleSymbol)new SimpleSymbol("AdMob_Banner2").readResolve();
+      SYM_WEB_VIEWER1 = (SimpleSymbol)new SimpleSymbol("Web_Viewer1").readResolve();
+      SYM_ADMOB_BANNER1 = (SimpleSymbol)new SimpleSymbol("AdMob_Banner1").readResolve();
+      SYM_ADMOB_INTERSTITIAL1 = (SimpleSymbol)new SimpleSymbol("AdMob_Interstitial1").readResolve();
+      SYM_CLOCK1 = (SimpleSymbol)new SimpleSymbol("Clock1").readResolve();
+      SYM_CLOCK1_TIMER = (SimpleSymbol)new SimpleSymbol("Clock1$Timer").readResolve();
+      SYM_TIMER = (SimpleSymbol)new SimpleSymbol("Timer").readResolve();
+      SYM_LOAD_AD = (SimpleSymbol)new SimpleSymbol("LoadAd").readResolve();
+      SYM_GO_TO_URL = (SimpleSymbol)new SimpleSymbol("GoToUrl").readResolve();
+      SYM_AD_UNIT_ID = (SimpleSymbol)new SimpleSymbol("AdUnitID").readResolve();
+      SYM_HOME_URL = (SimpleSymbol)new SimpleSymbol("HomeUrl").readResolve();
+      SYM_TIMER_INTERVAL = (SimpleSymbol)new SimpleSymbol("TimerInterval").readResolve();
+      SYM_NUMBER = (SimpleSymbol)new SimpleSymbol("number").readResolve();
+      SYM_NULL_VALUE = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
+      SYM_GET_MESSAGE = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
+      SYM_LIVE = (SimpleSymbol)new SimpleSymbol("live").readResolve();
+      ADMOB_BANNER2_TYPE = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      ADMOB_BANNER2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      WEB_VIEWER1_TYPE = new FString("com.google.appinventor.components.runtime.WebViewer");
+      WEB_VIEWER1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.WebViewer");
+      ADMOB_BANNER1_TYPE = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      ADMOB_BANNER1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+      ADMOB_INTERSTITIAL1_TYPE = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+      ADMOB_INTERSTITIAL1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+      CLOCK1_TYPE = new FString("com.google.appinventor.components.runtime.Clock");
+      CLOCK1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Clock");
+      GO_TO_URL_LOCATION = PairWithPosition.make(SYM_TEXT, LList.Empty, "/tmp/1535820777139_0.7157211260718707-0/youngandroidproject/../src/com/appmaker/live_train_pnr_status/live.yail", 69650);
+      TIMER_INTERVAL_MS = IntNum.make(30000);
+    }
+    catch (Throwable $ex)
+    {
+      throw rethrow($ex);
+    }
+  }
+  
+  
+  @Override
+  public void run()
+  {
+    CallContext $ctx = CallContext.getInstance();
+    Consumer $result = $ctx.consumer;
+    $ctx.consumer = VoidConsumer.instance;
+    Throwable failure;
+    try
+    {
+      run($ctx);
+      failure = null;
+    }
+    catch (Throwable thrown)
+    {
+      failure = thrown;
+    }
+    ModuleBody.runCleanup($ctx, failure, $result);
+  }
+  
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable t)
+    throws T
+  {
+    throw (T) t;
+  }
+}
+
