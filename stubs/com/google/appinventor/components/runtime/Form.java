@@ -1,6 +1,7 @@
 // Stand-in for the builder's Form, the base of every screen, and for the phone's stack of screens.
 package com.google.appinventor.components.runtime;
 
+import com.google.youngandroid.runtime;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.mapping.Procedure;
 import java.lang.reflect.Field;
@@ -73,11 +74,12 @@ public class Form implements Component, HandlesEventDispatching
     return screens.peek();
   }
 
-  /** Shows the screen of that class on top of the others, defines it, then raises its Initialize. */
+  /** Shows the screen of that class on top of the others as this form, defines it, then raises its Initialize. */
   public static Form start(String className) throws ReflectiveOperationException
   {
     Form form = (Form) Class.forName(className).getConstructor().newInstance();
     screens.push(form);
+    runtime.setThisForm();
     System.out.println("screen " + form.getClass().getSimpleName() + " started");
     form.$define();
     form.Initialize();
