@@ -21,8 +21,7 @@ public class Screen1Test extends Shown
     System.setIn(new ByteArrayInputStream(String.join("\n", lines).getBytes()));
     Phone.main(new String[] { SCREENS + "Screen1" });
     List<String> shown = shown();
-    assertEquals("screen Screen1 started", shown.get(0));
-    assertEquals(SCREEN1, shown.subList(1, 7));
+    assertEquals(screen1Started(), shown.subList(0, 7));
     return shown.subList(7, shown.size());
   }
 
