@@ -238,11 +238,11 @@ public class LiveStationFrame extends ModuleBody {
             case 13:
                 // Checks every argument in order and stops at the first mismatch, so the code
                 // returned names that argument.
-                if (!(obj instanceof LiveStation)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -250,7 +250,7 @@ public class LiveStationFrame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -313,9 +313,8 @@ public class LiveStationFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                // process-exception only accepts a LiveStation, even though processException
-                // itself takes any Object.
-                if (!(obj instanceof LiveStation)) {
+                // process-exception takes the exception that was thrown.
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;

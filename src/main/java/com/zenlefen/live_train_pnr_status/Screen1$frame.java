@@ -165,8 +165,8 @@ public class Screen1$frame extends ModuleBody
       this.$main.sendError(arg);
       return Values.empty;
     case 12: 
-      // match1 accepts selector 12 only when the argument is a Screen1, but the value is passed on
-      // as Object here.
+      // match1 accepts selector 12 only when the argument is a Throwable, which is passed on as
+      // Object here.
       this.$main.processException(arg);
       return Values.empty;
     }
@@ -401,8 +401,8 @@ public class Screen1$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12: 
-      // This check tests for a Screen1, while apply1 for the same selector performs no cast.
-      if (!(arg instanceof Screen1))
+      // This check tests for a Throwable, while apply1 for the same selector performs no cast.
+      if (!(arg instanceof Throwable))
       {
         return -786431;
       }
@@ -505,15 +505,14 @@ public class Screen1$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 13: 
-      // The types checked here for selector 13 are Screen1, Component, String and String, shifted
-      // one place from the casts in apply4 (Component, String, String, Object[]); keep both in
-      // mind when changing either.
-      if (!(arg1 instanceof Screen1))
+      // The types checked here for selector 13 are the casts in apply4 (Component, String, String,
+      // Object[]); keep both in mind when changing either.
+      if (!(arg1 instanceof Component))
       {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
       {
         // Each following argument's rejection code is one higher than the last, -786430 for the
         // second, up to -786428 for the fourth.
@@ -525,7 +524,7 @@ public class Screen1$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
       {
         return -786428;
       }

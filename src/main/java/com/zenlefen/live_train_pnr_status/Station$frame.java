@@ -215,7 +215,7 @@ public class Station$frame extends ModuleBody
       status = 0;
       break;
     case 12:
-      if (value1 instanceof Station)
+      if (value1 instanceof Throwable)
       {
         context.value1 = value1;
         context.proc = proc;
@@ -446,16 +446,16 @@ public class Station$frame extends ModuleBody
       return 0;
     case 13:
     }
-    if (!(value1 instanceof Station))
+    if (!(value1 instanceof Component))
       return -786431;
     context.value1 = value1;
-    if (!(value2 instanceof Component))
+    if (!(value2 instanceof String))
       return -786430;
     context.value2 = value2;
     if (!(value3 instanceof String))
       return -786429;
     context.value3 = value3;
-    if (!(value4 instanceof String))
+    if (!(value4 instanceof Object[]))
       return -786428;
     context.value4 = value4;
     context.proc = proc;

@@ -204,8 +204,8 @@ public class live$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 12: 
-      // Requires a live instance, though apply1 passes the value on as Object without a cast.
-      if (!(arg instanceof live))
+      // Requires the thrown exception, though apply1 passes the value on as Object without a cast.
+      if (!(arg instanceof Throwable))
       {
         return -786431;
       }
@@ -361,14 +361,13 @@ public class live$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 13: 
-      // The checks for 13 expect live, Component, String, String, unlike the apply4 casts of
-      // Component, String, String, Object[].
-      if (!(arg1 instanceof live))
+      // The checks for 13 expect Component, String, String, Object[], as the apply4 casts do.
+      if (!(arg1 instanceof Component))
       {
         return -786431;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component))
+      if (!(arg2 instanceof String))
       {
         return -786430;
       }
@@ -378,7 +377,7 @@ public class live$frame extends ModuleBody
         return -786429;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String))
+      if (!(arg4 instanceof Object[]))
       {
         return -786428;
       }

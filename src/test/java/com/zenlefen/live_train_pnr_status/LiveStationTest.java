@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
 import java.util.List;
@@ -79,6 +81,34 @@ public class LiveStationTest extends Shown
     screen.form$Mnenvironment.put(misc.string$To$Symbol("Ghost$Timer"), screen.Clock1$Timer);
     screen.Clock1.Timer();
     assertEquals(List.of(INTERSTITIAL, INTERSTITIAL), shown());
+  }
+
+  /** Calls a screen's procedure as Scheme code does: its frame matches the arguments, then applies the matched call. */
+  static Object schemeCall(Form screen, String procedure, Object... args) throws Throwable
+  {
+    ModuleMethod method = (ModuleMethod) screen.getClass().getField(procedure).get(screen);
+    CallContext context = new CallContext();
+    int matched = args.length == 1 ? method.module.match1(method, args[0], context)
+        : method.module.match4(method, args[0], args[1], args[2], args[3], context);
+    assertEquals(0, matched, procedure + " on " + screen.getClass().getSimpleName() + " rejects its arguments");
+    return args.length == 1 ? context.proc.apply1(context.value1)
+        : context.proc.apply4(context.value1, context.value2, context.value3, context.value4);
+  }
+
+  @Test
+  void schemeCallsOfDispatchEventAndProcessExceptionReachEachScreen() throws Throwable
+  {
+    for (String name : List.of("Screen1", "live", "LiveStation", "Station"))
+    {
+      Form screen = Form.start(SCREENS + name);
+      shown();
+      screen.Initialize();
+      List<String> initialized = shown();
+      assertEquals(Boolean.TRUE, schemeCall(screen, "dispatchEvent", screen, name, "Initialize", new Object[0]));
+      assertEquals(initialized, shown());
+      schemeCall(screen, "process$Mnexception", new YailRuntimeError("no ad to load", "Ad Error"));
+      assertEquals(List.of("error alert Ad Error: no ad to load"), shown());
+    }
   }
 
   @Test
