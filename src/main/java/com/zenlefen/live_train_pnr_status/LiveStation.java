@@ -802,7 +802,7 @@ public class LiveStation extends Form
    * Concatenates the names of the given symbols into one symbol; a non-symbol argument raises
    * WrongType.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray)
+  public static SimpleSymbol symbolAppend(Object[] argsArray)
     throws Throwable
   {
     Object symbol$Mnlist = LList.makeList(argsArray, 0);

@@ -414,7 +414,7 @@ public class Screen1$frame extends ModuleBody
   }
   
   /**
-   * Cases that call through $main run against the form instance; the lambdaN cases are static on
+   * Cases that call through $main run against the form instance; the thunk cases are static on
    * Screen1 and need no instance.
    */
   @Override
@@ -431,7 +431,7 @@ public class Screen1$frame extends ModuleBody
     case 18: 
       return this.$main.Screen1$Initialize();
     case 17: 
-      return Screen1.lambda3();
+      return Screen1.applyFormSettings();
     case 25: 
       return this.$main.Button1$Click();
     case 30: 
@@ -441,47 +441,47 @@ public class Screen1$frame extends ModuleBody
     case 40: 
       return this.$main.Button4$Click();
     case 41: 
-      return Screen1.lambda22();
+      return Screen1.banner2ReplInit();
     case 42: 
-      return Screen1.lambda23();
+      return Screen1.banner2Init();
     case 15: 
-      return Screen1.lambda2();
+      return Screen1.nullValue();
     case 19: 
-      return Screen1.lambda4();
+      return Screen1.banner1ReplInit();
     case 20: 
-      return Screen1.lambda5();
+      return Screen1.banner1Init();
     case 21: 
-      return Screen1.lambda6();
+      return Screen1.label1ReplInit();
     case 22: 
-      return Screen1.lambda7();
+      return Screen1.label1Init();
     case 23: 
-      return Screen1.lambda8();
+      return Screen1.button1ReplInit();
     case 24: 
-      return Screen1.lambda9();
+      return Screen1.button1Init();
     case 26: 
-      return Screen1.lambda10();
+      return Screen1.label2ReplInit();
     case 27: 
-      return Screen1.lambda11();
+      return Screen1.label2Init();
     case 28: 
-      return Screen1.lambda12();
+      return Screen1.button2ReplInit();
     case 29: 
-      return Screen1.lambda13();
+      return Screen1.button2Init();
     case 31: 
-      return Screen1.lambda14();
+      return Screen1.label3ReplInit();
     case 32: 
-      return Screen1.lambda15();
+      return Screen1.label3Init();
     case 33: 
-      return Screen1.lambda16();
+      return Screen1.button3ReplInit();
     case 34: 
-      return Screen1.lambda17();
+      return Screen1.button3Init();
     case 36: 
-      return Screen1.lambda18();
+      return Screen1.label4ReplInit();
     case 37: 
-      return Screen1.lambda19();
+      return Screen1.label4Init();
     case 38: 
-      return Screen1.lambda20();
+      return Screen1.button4ReplInit();
     case 39: 
-      return Screen1.lambda21();
+      return Screen1.button4Init();
     }
   }
   

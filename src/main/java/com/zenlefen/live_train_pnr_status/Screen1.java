@@ -369,12 +369,12 @@ public class Screen1 extends Form
     runtime.initRuntime();
   }
   
-  static Object lambda2()
+  static Object nullValue()
   {
     return null;
   }
   
-  static Object lambda3()
+  static Object applyFormSettings()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN1, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN);
@@ -390,37 +390,37 @@ public class Screen1 extends Form
     return runtime.callComponentMethod(SYM_ADMOB_BANNER2, SYM_LOAD_AD, LList.Empty, LList.Empty);
   }
   
-  static Object lambda4()
+  static Object banner1ReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT);
   }
   
-  static Object lambda5()
+  static Object banner1Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT);
   }
   
-  static Object lambda6()
+  static Object label1ReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_HEIGHT, LABEL_HEIGHT, SYM_NUMBER);
   }
   
-  static Object lambda7()
+  static Object label1Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_HEIGHT, LABEL_HEIGHT, SYM_NUMBER);
   }
   
-  static Object lambda8()
+  static Object button1ReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_TEXT_PROPERTY, "Live Train Status", SYM_TEXT);
   }
   
-  static Object lambda9()
+  static Object button1Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_TEXT_PROPERTY, "Live Train Status", SYM_TEXT);
@@ -433,25 +433,25 @@ public class Screen1 extends Form
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("live"), OPEN_LIVE_LOCATION, "open another screen");
   }
   
-  static Object lambda10()
+  static Object label2ReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_HEIGHT, LABEL_HEIGHT, SYM_NUMBER);
   }
   
-  static Object lambda11()
+  static Object label2Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL2, SYM_HEIGHT, LABEL_HEIGHT, SYM_NUMBER);
   }
   
-  static Object lambda12()
+  static Object button2ReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_TEXT_PROPERTY, "Seat Availability", SYM_TEXT);
   }
   
-  static Object lambda13()
+  static Object button2Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON2, SYM_TEXT_PROPERTY, "Seat Availability", SYM_TEXT);
@@ -464,25 +464,25 @@ public class Screen1 extends Form
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("LiveStation"), OPEN_LIVE_STATION_LOCATION, "open another screen");
   }
   
-  static Object lambda14()
+  static Object label3ReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_HEIGHT, LABEL_HEIGHT, SYM_NUMBER);
   }
   
-  static Object lambda15()
+  static Object label3Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL3, SYM_HEIGHT, LABEL_HEIGHT, SYM_NUMBER);
   }
   
-  static Object lambda16()
+  static Object button3ReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_TEXT_PROPERTY, "Train Between Station", SYM_TEXT);
   }
   
-  static Object lambda17()
+  static Object button3Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON3, SYM_TEXT_PROPERTY, "Train Between Station", SYM_TEXT);
@@ -495,25 +495,25 @@ public class Screen1 extends Form
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Station"), OPEN_STATION_LOCATION, "open another screen");
   }
   
-  static Object lambda18()
+  static Object label4ReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_HEIGHT, LABEL_HEIGHT, SYM_NUMBER);
   }
   
-  static Object lambda19()
+  static Object label4Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_LABEL4, SYM_HEIGHT, LABEL_HEIGHT, SYM_NUMBER);
   }
   
-  static Object lambda20()
+  static Object button4ReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON4, SYM_TEXT_PROPERTY, "Exit", SYM_TEXT);
   }
   
-  static Object lambda21()
+  static Object button4Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_BUTTON4, SYM_TEXT_PROPERTY, "Exit", SYM_TEXT);
@@ -526,13 +526,13 @@ public class Screen1 extends Form
     return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
   }
   
-  static Object lambda22()
+  static Object banner2ReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER2, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT);
   }
   
-  static Object lambda23()
+  static Object banner2Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER2, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT);

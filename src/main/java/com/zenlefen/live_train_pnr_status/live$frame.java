@@ -117,8 +117,7 @@ public class live$frame extends ModuleBody
   }
   
   /**
-   * Selector 29 is the timer handler on the form instance; the other numbered lambdas are static
-   * on live.
+   * Selectors 16, 18 and 29 run on the form instance; the other thunks are static on live.
    */
   @Override
   public Object apply0(ModuleMethod method) throws Throwable
@@ -133,31 +132,31 @@ public class live$frame extends ModuleBody
     case 18: 
       return this.$main.live$Initialize();
     case 17: 
-      return live.lambda3();
+      return live.applyFormSettings();
     case 29: 
       return this.$main.Clock1$Timer();
     case 15: 
-      return live.lambda2();
+      return live.nullValue();
     case 19: 
-      return live.lambda4();
+      return live.banner2ReplInit();
     case 20: 
-      return live.lambda5();
+      return live.banner2Init();
     case 21: 
-      return live.lambda6();
+      return live.webViewerReplInit();
     case 22: 
-      return live.lambda7();
+      return live.webViewerInit();
     case 23: 
-      return live.lambda8();
+      return live.banner1ReplInit();
     case 24: 
-      return live.lambda9();
+      return live.banner1Init();
     case 25: 
-      return live.lambda10();
+      return live.interstitialReplInit();
     case 26: 
-      return live.lambda11();
+      return live.interstitialInit();
     case 27: 
-      return live.lambda12();
+      return live.clockReplInit();
     case 28: 
-      return live.lambda13();
+      return live.clockInit();
     }
   }
   

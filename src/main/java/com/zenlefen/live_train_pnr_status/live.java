@@ -242,12 +242,12 @@ public class live extends Form
     runtime.initRuntime();
   }
   
-  static Object lambda2()
+  static Object nullValue()
   {
     return null;
   }
   
-  static Object lambda3()
+  static Object applyFormSettings()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(SYM_LIVE, SYM_ACTION_BAR, Boolean.TRUE, SYM_BOOLEAN);
@@ -264,61 +264,61 @@ public class live extends Form
     return runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GO_TO_URL, LList.list1("https://www.railyatri.in/live-train-status"), GO_TO_URL_LOCATION);
   }
   
-  static Object lambda4()
+  static Object banner2ReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER2, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT);
   }
   
-  static Object lambda5()
+  static Object banner2Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER2, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT);
   }
   
-  static Object lambda6()
+  static Object webViewerReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "https://www.railyatri.in/live-train-status", SYM_TEXT);
   }
   
-  static Object lambda7()
+  static Object webViewerInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "https://www.railyatri.in/live-train-status", SYM_TEXT);
   }
   
-  static Object lambda8()
+  static Object banner1ReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT);
   }
   
-  static Object lambda9()
+  static Object banner1Init()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_BANNER1, SYM_AD_UNIT_ID, "YOUR_BANNER_AD_UNIT_ID", SYM_TEXT);
   }
   
-  static Object lambda10()
+  static Object interstitialReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_INTERSTITIAL1, SYM_AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", SYM_TEXT);
   }
   
-  static Object lambda11()
+  static Object interstitialInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_ADMOB_INTERSTITIAL1, SYM_AD_UNIT_ID, "YOUR_INTERSTITIAL_AD_UNIT_ID", SYM_TEXT);
   }
   
-  static Object lambda12()
+  static Object clockReplInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, TIMER_INTERVAL_MS, SYM_NUMBER);
   }
   
-  static Object lambda13()
+  static Object clockInit()
     throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(SYM_CLOCK1, SYM_TIMER_INTERVAL, TIMER_INTERVAL_MS, SYM_NUMBER);
