@@ -43,31 +43,31 @@ public class Station$frame extends ModuleBody
       result = this.owner.Station$BackPressed();
       break;
     case 20:
-      result = Station.webViewerHomeUrl();
-      break;
-    case 21:
       result = Station.webViewerHomeUrlRepl();
       break;
+    case 21:
+      result = Station.webViewerHomeUrl();
+      break;
     case 22:
-      result = Station.bannerAdUnitId();
+      result = Station.bannerAdUnitIdRepl();
       break;
     case 23:
-      result = Station.bannerAdUnitIdRepl();
+      result = Station.bannerAdUnitId();
       break;
     case 24:
       result = this.owner.AdMob_Banner1$AdLoaded();
       break;
     case 25:
-      result = Station.interstitialAdUnitId();
-      break;
-    case 26:
       result = Station.interstitialAdUnitIdRepl();
       break;
+    case 26:
+      result = Station.interstitialAdUnitId();
+      break;
     case 27:
-      result = Station.clockTimerInterval();
+      result = Station.clockTimerIntervalRepl();
       break;
     case 28:
-      result = Station.clockTimerIntervalRepl();
+      result = Station.clockTimerInterval();
       break;
     case 29:
       result = this.owner.Clock1$Timer();
