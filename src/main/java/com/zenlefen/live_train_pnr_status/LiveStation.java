@@ -548,12 +548,12 @@ public class LiveStation extends Form
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     boolean handled = false;
-    SimpleSymbol isFormSymbol = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(isFormSymbol))
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(componentSymbol))
     {
       // Compared by identity: another object bound under the same name gets no dispatch and is not
       // unregistered either.
-      if (lookupInFormEnvironment(isFormSymbol) == componentObject)
+      if (lookupInFormEnvironment(componentSymbol) == componentObject)
       {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try
