@@ -442,19 +442,7 @@ public class LiveStation extends Form
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    // condition is 0 when the environment exists; (0+1)&1 = 1 gives true, and (1+1)&1 = 0 gives
-    // false.
-    int condition;
-    if (this.form$Mnenvironment != null) {
-      condition = 0;
-    } else {
-      condition = 1;
-    }
-    // true only when the form environment exists
-    boolean hasEnvironment = ((condition + 1) & 0x1) != 0;
-    // isBound is only called when hasEnvironment is true, which keeps a null environment from
-    // being dereferenced.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
   
   /**

@@ -548,14 +548,7 @@ public class Screen1 extends Form
   
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    int condition;
-    if (this.form$Mnenvironment != null) {
-      condition = 0;
-    } else {
-      condition = 1;
-    }
-    boolean hasEnvironment = ((condition + 1) & 0x1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
   
   public Object lookupInFormEnvironment(Symbol name)

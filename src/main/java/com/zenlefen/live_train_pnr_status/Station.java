@@ -218,19 +218,9 @@ public class Station extends Form implements Runnable
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    int nullFlag;
-    if (this.form$Mnenvironment == null)
-      nullFlag = 1;
-    else
-      nullFlag = 0;
-    nullFlag++;
-    // true only when the form environment exists
-    boolean environmentExists = (nullFlag & 1) != 0;
     // Returns the default both when the environment is null and when the name is unbound, so
-    // callers never see an unbound lookup throw here. The counter and mask only turn the null test
-    // into a flag: null gives 1+1=2, mask 0, no environment; non-null gives 0+1=1, mask 1,
-    // environment present.
-    return (environmentExists ? this.form$Mnenvironment.isBound(name) : environmentExists) ? this.form$Mnenvironment.get(name) : defaultValue;
+    // callers never see an unbound lookup throw here.
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
