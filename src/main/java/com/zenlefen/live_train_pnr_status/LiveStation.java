@@ -609,7 +609,6 @@ public class LiveStation extends Form
         try
         {
           eventPair = (Pair)events;
-          events = eventPair;
         }
         catch (ClassCastException exception)
         {
@@ -635,7 +634,6 @@ public class LiveStation extends Form
           try
           {
             varValPair = (Pair)varValPairs;
-            varValPairs = varValPair;
           }
           catch (ClassCastException exception)
           {
@@ -648,7 +646,6 @@ public class LiveStation extends Form
           try
           {
             variableSymbol = (Symbol)variable;
-            variable = variableSymbol;
           }
           catch (ClassCastException exception)
           {
@@ -666,7 +663,6 @@ public class LiveStation extends Form
           try
           {
             thunkPair = (Pair)thunks;
-            thunks = thunkPair;
           }
           catch (ClassCastException exception)
           {
@@ -688,7 +684,6 @@ public class LiveStation extends Form
           try
           {
             descriptorPair = (Pair)descriptors;
-            descriptors = descriptorPair;
           }
           catch (ClassCastException exception)
           {
@@ -703,7 +698,6 @@ public class LiveStation extends Form
           try
           {
             containerSymbol = (Symbol)containerName;
-            containerName = containerSymbol;
           }
           catch (ClassCastException exception)
           {
@@ -720,7 +714,6 @@ public class LiveStation extends Form
           try
           {
             componentSymbol = (Symbol)componentName;
-            componentName = componentSymbol;
           }
           catch (ClassCastException exception)
           {
@@ -738,7 +731,6 @@ public class LiveStation extends Form
           try
           {
             initPair = (Pair)descriptors;
-            descriptors = initPair;
           }
           catch (ClassCastException exception)
           {
@@ -761,7 +753,6 @@ public class LiveStation extends Form
           try
           {
             callPair = (Pair)descriptors;
-            descriptors = callPair;
           }
           catch (ClassCastException exception)
           {
@@ -793,16 +784,14 @@ public class LiveStation extends Form
   public static SimpleSymbol symbolAppend(Object[] argsArray)
     throws Throwable
   {
-    Object symbol$Mnlist = LList.makeList(argsArray, 0);
     LList names = LList.Empty;
-    Object remaining = symbol$Mnlist;
+    Object remaining = LList.makeList(argsArray, 0);
     while (remaining != LList.Empty)
     {
       Pair pair;
       try
       {
         pair = (Pair)remaining;
-        remaining = pair;
       }
       catch (ClassCastException exception)
       {

@@ -665,7 +665,6 @@ public class Screen1 extends Form
         try
         {
           eventPair = (Pair)events;
-          events = eventPair;
         }
         catch (ClassCastException exception)
         {
@@ -689,7 +688,6 @@ public class Screen1 extends Form
           try
           {
             varValPair = (Pair)varValPairs;
-            varValPairs = varValPair;
           }
           catch (ClassCastException exception)
           {
@@ -702,7 +700,6 @@ public class Screen1 extends Form
           try
           {
             variableSymbol = (Symbol)variable;
-            variable = variableSymbol;
           }
           catch (ClassCastException exception)
           {
@@ -720,7 +717,6 @@ public class Screen1 extends Form
           try
           {
             thunkPair = (Pair)thunks;
-            thunks = thunkPair;
           }
           catch (ClassCastException exception)
           {
@@ -739,7 +735,6 @@ public class Screen1 extends Form
           try
           {
             descriptorPair = (Pair)descriptors;
-            descriptors = descriptorPair;
           }
           catch (ClassCastException exception)
           {
@@ -754,7 +749,6 @@ public class Screen1 extends Form
           try
           {
             containerSymbol = (Symbol)containerName;
-            containerName = containerSymbol;
           }
           catch (ClassCastException exception)
           {
@@ -767,7 +761,6 @@ public class Screen1 extends Form
           try
           {
             componentSymbol = (Symbol)componentName;
-            componentName = componentSymbol;
           }
           catch (ClassCastException exception)
           {
@@ -785,7 +778,6 @@ public class Screen1 extends Form
           try
           {
             initPair = (Pair)descriptors;
-            descriptors = initPair;
           }
           catch (ClassCastException exception)
           {
@@ -807,7 +799,6 @@ public class Screen1 extends Form
           try
           {
             callPair = (Pair)descriptors;
-            descriptors = callPair;
           }
           catch (ClassCastException exception)
           {

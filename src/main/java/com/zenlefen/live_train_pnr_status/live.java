@@ -458,7 +458,6 @@ public class live extends Form
         try
         {
           eventPair = (Pair)events;
-          events = eventPair;
         }
         catch (ClassCastException exception)
         {
@@ -482,7 +481,6 @@ public class live extends Form
           try
           {
             varValPair = (Pair)varValPairs;
-            varValPairs = varValPair;
           }
           catch (ClassCastException exception)
           {
@@ -495,7 +493,6 @@ public class live extends Form
           try
           {
             variableSymbol = (Symbol)variable;
-            variable = variableSymbol;
           }
           catch (ClassCastException exception)
           {
@@ -513,7 +510,6 @@ public class live extends Form
           try
           {
             thunkPair = (Pair)thunks;
-            thunks = thunkPair;
           }
           catch (ClassCastException exception)
           {
@@ -532,7 +528,6 @@ public class live extends Form
           try
           {
             descriptorPair = (Pair)descriptors;
-            descriptors = descriptorPair;
           }
           catch (ClassCastException exception)
           {
@@ -547,7 +542,6 @@ public class live extends Form
           try
           {
             containerSymbol = (Symbol)containerName;
-            containerName = containerSymbol;
           }
           catch (ClassCastException exception)
           {
@@ -560,7 +554,6 @@ public class live extends Form
           try
           {
             componentSymbol = (Symbol)componentName;
-            componentName = componentSymbol;
           }
           catch (ClassCastException exception)
           {
@@ -578,7 +571,6 @@ public class live extends Form
           try
           {
             initPair = (Pair)descriptors;
-            descriptors = initPair;
           }
           catch (ClassCastException exception)
           {
@@ -600,7 +592,6 @@ public class live extends Form
           try
           {
             callPair = (Pair)descriptors;
-            descriptors = callPair;
           }
           catch (ClassCastException exception)
           {
