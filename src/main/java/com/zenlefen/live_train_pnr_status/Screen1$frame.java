@@ -30,7 +30,6 @@ public class Screen1$frame extends ModuleBody
     // Each argument is cast in order, so a bad value is reported as a WrongType naming
     // dispatchEvent and the 1-based position of the first argument that failed.
     case 13: 
-      Screen1 screen = this.$main;
       Component component;
       try {
         component = (Component)arg1;
@@ -57,7 +56,7 @@ public class Screen1$frame extends ModuleBody
       }
       // The primitive result is boxed to the shared Boolean constants because the procedure
       // protocol returns Object.
-      return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     case 8: 
       // The four arguments go through uncast; any type checking is left to addToComponents.
       this.$main.addToComponents(arg1, arg2, arg3, arg4);
@@ -80,7 +79,6 @@ public class Screen1$frame extends ModuleBody
     // lookup, the one-argument form omits it.
     case 3: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try {
         // Only the first argument is type checked; the second is handed on as any Object.
@@ -88,30 +86,28 @@ public class Screen1$frame extends ModuleBody
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return screen.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 2: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol)arg1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 6: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol)arg1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 14: 
@@ -137,18 +133,16 @@ public class Screen1$frame extends ModuleBody
       return Values.empty;
     case 3: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol)arg;
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return screen.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 5: 
     {
-      Screen1 screen = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol)arg;
@@ -156,7 +150,7 @@ public class Screen1$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // Mapped to the canonical Boolean constants, as in dispatchEvent.
-      return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 1: 
       this.$main.androidLogForm(arg);

@@ -122,7 +122,6 @@ public class Station$frame extends ModuleBody
     // Selector 3 with one argument uses the lookup that defaults to Scheme false.
     case 3:
       {
-        Station station = this.owner;
         Symbol symbol;
         try
         {
@@ -132,12 +131,11 @@ public class Station$frame extends ModuleBody
         {
           throw new WrongType(exception, "lookup-in-form-environment", 1, value);
         }
-        result = station.lookupInFormEnvironment(symbol);
+        result = this.owner.lookupInFormEnvironment(symbol);
         break;
       }
     case 5:
       {
-        Station station = this.owner;
         Symbol symbol;
         try
         {
@@ -148,7 +146,7 @@ public class Station$frame extends ModuleBody
           throw new WrongType(exception, "is-bound-in-form-environment", 1, value);
         }
         // Converts to Boolean objects so the Scheme caller gets a proper boolean value.
-        result = station.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        result = this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         break;
       }
     case 10:
@@ -238,7 +236,6 @@ public class Station$frame extends ModuleBody
     {
     case 2:
       {
-        Station station = this.owner;
         Symbol symbol;
         try
         {
@@ -248,14 +245,13 @@ public class Station$frame extends ModuleBody
         {
           throw new WrongType(exception, "add-to-form-environment", 1, value1);
         }
-        station.addToFormEnvironment(symbol, value2);
+        this.owner.addToFormEnvironment(symbol, value2);
         result = Values.empty;
         break;
       }
     // Selector 3 with two arguments lets the caller choose the value returned for an unbound name.
     case 3:
       {
-        Station station = this.owner;
         Symbol symbol;
         try
         {
@@ -265,12 +261,11 @@ public class Station$frame extends ModuleBody
         {
           throw new WrongType(exception, "lookup-in-form-environment", 1, value1);
         }
-        result = station.lookupInFormEnvironment(symbol, value2);
+        result = this.owner.lookupInFormEnvironment(symbol, value2);
         break;
       }
     case 6:
       {
-        Station station = this.owner;
         Symbol symbol;
         try
         {
@@ -280,7 +275,7 @@ public class Station$frame extends ModuleBody
         {
           throw new WrongType(exception, "add-to-global-var-environment", 1, value1);
         }
-        station.addToGlobalVarEnvironment(symbol, value2);
+        this.owner.addToGlobalVarEnvironment(symbol, value2);
         result = Values.empty;
         break;
       }
@@ -381,7 +376,6 @@ public class Station$frame extends ModuleBody
     // wrong one.
     case 13:
       {
-        Station station = this.owner;
         Component component;
         try
         {
@@ -418,7 +412,7 @@ public class Station$frame extends ModuleBody
         {
           throw new WrongType(exception, "dispatchEvent", 4, value4);
         }
-        result = station.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        result = this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         break;
       }
     default:

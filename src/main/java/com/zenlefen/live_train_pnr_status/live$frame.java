@@ -32,7 +32,6 @@ public class live$frame extends ModuleBody
       return Values.empty;
     case 3: 
     {
-      live form = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol)arg1;
@@ -40,30 +39,28 @@ public class live$frame extends ModuleBody
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
       // The second argument is passed on unchecked; only the Symbol is cast.
-      return form.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 2: 
     {
-      live form = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol)arg1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 6: 
     {
-      live form = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol)arg1;
       } catch (ClassCastException e) {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 14: 
@@ -83,7 +80,6 @@ public class live$frame extends ModuleBody
       return super.apply4(method, arg1, arg2, arg3, arg4);
     // Casts run in argument order, so the WrongType names the first bad position, counted from 1.
     case 13: 
-      live form = this.$main;
       Component component;
       try {
         component = (Component)arg1;
@@ -109,7 +105,7 @@ public class live$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The boolean result is boxed to Boolean.TRUE or Boolean.FALSE for the Object return.
-      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     case 8: 
       this.$main.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
@@ -400,18 +396,16 @@ public class live$frame extends ModuleBody
       return Values.empty;
     case 3: 
     {
-      live form = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol)arg;
       } catch (ClassCastException e) {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return form.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 5: 
     {
-      live form = this.$main;
       Symbol symbol;
       try {
         symbol = (Symbol)arg;
@@ -419,7 +413,7 @@ public class live$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // Converted to the shared Boolean constants for the Object return type.
-      return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 1: 
       this.$main.androidLogForm(arg);
