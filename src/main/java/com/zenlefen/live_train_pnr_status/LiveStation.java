@@ -161,7 +161,8 @@ public class LiveStation extends Form
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_LIVE_STATION));
     // The global-variable environment is named after the form plus "-global-vars", e.g.
     // "LiveStation-global-vars", so it never shares a name with the form environment.
-    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] { misc.symbol$To$String(SYM_LIVE_STATION), "-global-vars" }) == null ? null : strings.stringAppend(new Object[] { misc.symbol$To$String(SYM_LIVE_STATION), "-global-vars" }).toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_LIVE_STATION), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here and set again in $define() only after run() returns, so the static reference is
     // null for the whole of registration.
     LiveStation = null;

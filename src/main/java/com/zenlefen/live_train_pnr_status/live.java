@@ -143,7 +143,8 @@ public class live extends Form
     runtime.$instance.run();
     this.$Stdebug$Mnform$St = Boolean.valueOf(false);
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_LIVE));
-    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] { misc.symbol$To$String(SYM_LIVE), "-global-vars" }) == null ? null : strings.stringAppend(new Object[] { misc.symbol$To$String(SYM_LIVE), "-global-vars" }).toString());
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_LIVE), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     live = null;
     this.form$Mnname$Mnsymbol = SYM_LIVE;
     this.events$Mnto$Mnregister = LList.Empty;
