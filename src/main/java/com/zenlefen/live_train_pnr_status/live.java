@@ -465,9 +465,9 @@ public class live extends Form
           throw new WrongType(exception, "arg0", -2, events);
         }
         Object eventInfo = eventPair.getCar();
-        String componentName = (lists.car.apply1(eventInfo) == null ? null : lists.car.apply1(eventInfo).toString());
+        Object componentName = lists.car.apply1(eventInfo);
         Object eventName = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation(this, componentName, eventName == null ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
       }
       try
       {
